@@ -15,7 +15,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.sun.net.httpserver.HttpServer;
 import gnu.lists.Pair;
@@ -33,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import server.example.AccountPanel;
@@ -102,12 +102,10 @@ public class ChangerMotDePasseTest
     return (String)new JSONTokener(shadowOf(screen).getResultIntent().getStringExtra(Form.RESULT)).nextValue();
   }
 
-  String startPanel() throws Exception
+  void startPanel() throws Exception
   {
-    Map<String, String> accounts = new HashMap<>(Map.of("alice", "ancienmdp1"));
-    server = AccountPanel.start(0, accounts);
+    server = AccountPanel.start(0, new HashMap<>(Map.of("alice", "ancienmdp1")));
     System.setProperty("web.host", "http://127.0.0.1:" + server.getAddress().getPort());
-    return "ancienmdp1";
   }
 
   @Test
@@ -182,11 +180,8 @@ public class ChangerMotDePasseTest
   public void savesTheNewLoginAndClosesWithReconnexionWhenThePanelAccepts() throws Exception
   {
     startPanel();
-    ChangerMotDePasse screen = open(START);
-    valider(screen, "nouveaumdp1", "nouveaumdp1");
-    awaitAnswer();
-    assertEquals("\"alice\",\"nouveaumdp1\"", Files.readString(new java.io.File(screen.getFilesDir(), "connexion").toPath()));
-    assertEquals("reconnexion", closingValue(screen));
+    assertClosesWith(START, "reconnexion");
+    assertEquals("\"alice\",\"nouveaumdp1\"", Files.readString(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "connexion").toPath()));
   }
 
   @Test
@@ -200,24 +195,27 @@ public class ChangerMotDePasseTest
     assertFalse(screen.isFinishing());
   }
 
+  /** Posts a valid new password with that start value and checks the value that the screen closes with. */
+  static void assertClosesWith(String startValue, String value) throws Exception
+  {
+    ChangerMotDePasse screen = open(startValue);
+    valider(screen, "nouveaumdp1", "nouveaumdp1");
+    awaitAnswer();
+    assertEquals(value, closingValue(screen));
+  }
+
   @Test
   public void closesWithConnexionWhenNotLoggedIn() throws Exception
   {
     startPanel();
-    ChangerMotDePasse screen = open("[\"alice\",[[\"pseudo\",\"alice\"],[\"password\",\"mauvais\"]]]");
-    valider(screen, "nouveaumdp1", "nouveaumdp1");
-    awaitAnswer();
-    assertEquals("connexion", closingValue(screen));
+    assertClosesWith("[\"alice\",[[\"pseudo\",\"alice\"],[\"password\",\"mauvais\"]]]", "connexion");
   }
 
   @Test
   public void closesWithSiteOnAnotherStatus() throws Exception
   {
     startPanel();
-    ChangerMotDePasse screen = open("[\"alice\",[[\"pseudo\",\"alice\"]]]");
-    valider(screen, "nouveaumdp1", "nouveaumdp1");
-    awaitAnswer();
-    assertEquals("site", closingValue(screen));
+    assertClosesWith("[\"alice\",[[\"pseudo\",\"alice\"]]]", "site");
   }
 
   @Test
@@ -225,10 +223,7 @@ public class ChangerMotDePasseTest
   {
     startPanel();
     server.stop(0);
-    ChangerMotDePasse screen = open(START);
-    valider(screen, "nouveaumdp1", "nouveaumdp1");
-    awaitAnswer();
-    assertEquals("connexion", closingValue(screen));
+    assertClosesWith(START, "connexion");
   }
 
   @Test
@@ -252,6 +247,7 @@ public class ChangerMotDePasseTest
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Bad arguments to select list item", shadowOf(alert).getTitle().toString());
     assertEquals("The block select list item cannot take \"\" as list", shadowOf(alert).getMessage().toString());
+    assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
