@@ -121,15 +121,16 @@ public class runtime extends ModuleBody implements Runnable
     return ((Procedure)primitive).applyN(coerceArgs(blockName, args, types));
   }
 
-  private static Object onForm(String methodName, Object... args) throws Throwable
+  /** Calls that method of the target, the current screen or one of its components. */
+  private static Object invoke(Object target, Object methodName, Object... args) throws Throwable
   {
-    return ((Procedure)GetNamedPart.getNamedPart.apply2($Stthis$Mnform$St, methodName)).applyN(args);
+    return ((Procedure)GetNamedPart.getNamedPart.apply2(target, methodName)).applyN(args);
   }
 
   public static Object callComponentMethod(Object componentName, Object methodName, LList args, LList types) throws Throwable
   {
-    Object component = onForm("lookupInFormEnvironment", componentName);
-    return ((Procedure)GetNamedPart.getNamedPart.apply2(component, methodName)).applyN(coerceArgs(methodName.toString(), args, types));
+    Object component = invoke($Stthis$Mnform$St, "lookupInFormEnvironment", componentName);
+    return invoke(component, methodName, coerceArgs(methodName.toString(), args, types));
   }
 
   public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value, Object type) throws Throwable
@@ -150,20 +151,20 @@ public class runtime extends ModuleBody implements Runnable
 
   public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable
   {
-    onForm("addToGlobalVarEnvironment", name, value);
+    invoke($Stthis$Mnform$St, "addToGlobalVarEnvironment", name, value);
     return Values.empty;
   }
 
   public static Object addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable
   {
-    onForm("addToFormEnvironment", name, value);
+    invoke($Stthis$Mnform$St, "addToFormEnvironment", name, value);
     return Values.empty;
   }
 
   /** The live-development companion's way to make a component at once, inside its container. */
   public static Object addComponentWithinRepl(Object containerName, Object componentType, Object componentName, Object initThunk) throws Throwable
   {
-    Object component = Invoke.make.apply2(componentType, onForm("lookupInFormEnvironment", containerName));
+    Object component = Invoke.make.apply2(componentType, invoke($Stthis$Mnform$St, "lookupInFormEnvironment", containerName));
     SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, componentName, component);
     addToCurrentFormEnvironment((Symbol)componentName, component);
     if (initThunk != Boolean.FALSE)
