@@ -1,9 +1,6 @@
 // Stand-in for Kawa's gnu.mapping.Procedure (no fitting version is served): a value that can be called.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure
 {
   /** The body of a library procedure of these stand-ins. */
@@ -11,8 +8,6 @@ public abstract class Procedure
   {
     Object apply(Object[] args) throws Throwable;
   }
-
-  private final Map<Object, Object> properties = new HashMap<>();
 
   public static Procedure of(Body body)
   {
@@ -47,8 +42,8 @@ public abstract class Procedure
     return applyN(new Object[] { arg1, arg2, arg3 });
   }
 
+  /** Nothing here reads a procedure's properties (the screen sets only its source location), so none are kept. */
   public void setProperty(Object key, Object value)
   {
-    properties.put(key, value);
   }
 }
