@@ -88,19 +88,19 @@ public class ChangerMotDePasse extends Form implements Runnable
   static final FString NOTIFIER_CLASS_NAME_1;
   static final SimpleSymbol GOT_TEXT_SYMBOL;
   static final SimpleSymbol WEB1_GOT_TEXT_HANDLER_SYMBOL;
-  static final PairWithPosition LOC_GOT_TEXT_ANY_EMPTY;
-  static final PairWithPosition LOC_GOT_TEXT_ANY_EMPTY_2;
+  static final PairWithPosition LOC_CLOSE_SITE;
+  static final PairWithPosition LOC_CLOSE_CONNEXION;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition LOC_SET_TEXT_CHAIN;
-  static final PairWithPosition LOC_SET_WEB_ANY;
-  static final PairWithPosition LOC_SET_WEB_TEXT;
-  static final PairWithPosition LOC_SET_FILE_ANY;
-  static final PairWithPosition LOC_SET_FILE_NAME;
+  static final PairWithPosition LOC_SHOW_ERREUR_MESSAGE;
+  static final PairWithPosition LOC_CLOSE_RECONNEXION;
+  static final PairWithPosition LOC_SAVE_FILE;
+  static final PairWithPosition LOC_LIST_TO_CSV_ROW;
+  static final PairWithPosition LOC_MAKE_LOGIN_LIST;
   static final SimpleSymbol SAVE_FILE_SYMBOL;
   static final SimpleSymbol FICHIER1_SYMBOL;
-  static final PairWithPosition LOC_SAVE_FILE_ANY;
-  static final PairWithPosition LOC_SAVE_FILE_ANY_2;
-  static final PairWithPosition LOC_CONTAINS_CSV_ROW;
+  static final PairWithPosition LOC_CONTAINS_OK_MESSAGE;
+  static final PairWithPosition LOC_CONTAINS_PSEUDO;
+  static final PairWithPosition LOC_JOIN_PSEUDO;
   static final SimpleSymbol PSEUDO_SYMBOL;
   static final SimpleSymbol RESPONSE_CONTENT_SYMBOL;
   static final SimpleSymbol NUMBER_TYPE;
@@ -119,18 +119,18 @@ public class ChangerMotDePasse extends Form implements Runnable
   static final FString BUTTON_CLASS_NAME_1;
   static final SimpleSymbol CLICK_SYMBOL;
   static final SimpleSymbol VALIDER_CLICK_HANDLER_SYMBOL;
-  static final PairWithPosition LOC_SHOW_MESSAGE_LENGTH;
+  static final PairWithPosition LOC_SHOW_LENGTH_MESSAGE;
   static final SimpleSymbol REQUEST_FOCUS_SYMBOL;
-  static final PairWithPosition LOC_VALIDER_REQUEST_FOCUS_ANY;
+  static final PairWithPosition LOC_SHOW_MISMATCH_MESSAGE;
   static final SimpleSymbol SHOW_MESSAGE_DIALOG_SYMBOL;
-  static final PairWithPosition LOC_VALIDER_OK_EMPTY;
-  static final PairWithPosition LOC_VALIDER_SHOW_ERROR;
+  static final PairWithPosition LOC_POST_TEXT;
+  static final PairWithPosition LOC_BUILD_REQUEST_DATA;
   static final SimpleSymbol BUILD_REQUEST_DATA_SYMBOL;
   static final SimpleSymbol POST_TEXT_SYMBOL;
   static final SimpleSymbol WEB1_SYMBOL;
-  static final PairWithPosition LOC_POST_MAKE_LIST_ANY;
-  static final PairWithPosition LOC_POST_MAKE_LIST_ANY_2;
-  static final PairWithPosition LOC_POST_MAKE_LIST_MAKE;
+  static final PairWithPosition LOC_POST_APPEND_TO_LIST;
+  static final PairWithPosition LOC_POST_MAKE_LIST_PASSWORDS;
+  static final PairWithPosition LOC_POST_MAKE_LIST_NEWPASSCONF;
   static final PairWithPosition LOC_POST_MAKE_LIST_NEWPASS;
   static final SimpleSymbol DONNEES_URL_SYMBOL;
   static final PairWithPosition LOC_POST_SELECT_ITEM;
@@ -259,19 +259,19 @@ public class ChangerMotDePasse extends Form implements Runnable
       NOTIFIER_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.Notifier");
       GOT_TEXT_SYMBOL = (SimpleSymbol)new SimpleSymbol("GotText").readResolve();
       WEB1_GOT_TEXT_HANDLER_SYMBOL = (SimpleSymbol)new SimpleSymbol("Web1$GotText").readResolve();
-      LOC_GOT_TEXT_ANY_EMPTY = PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423533);
-      LOC_GOT_TEXT_ANY_EMPTY_2 = PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423412);
+      LOC_CLOSE_SITE = PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423533);
+      LOC_CLOSE_CONNEXION = PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423412);
       TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      LOC_SET_TEXT_CHAIN = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423314), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423309), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423303);
-      LOC_SET_WEB_ANY = PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423148);
-      LOC_SET_WEB_TEXT = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423061), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423055);
-      LOC_SET_FILE_ANY = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422993);
-      LOC_SET_FILE_NAME = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422969), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422964);
+      LOC_SHOW_ERREUR_MESSAGE = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423314), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423309), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423303);
+      LOC_CLOSE_RECONNEXION = PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423148);
+      LOC_SAVE_FILE = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423061), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 423055);
+      LOC_LIST_TO_CSV_ROW = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422993);
+      LOC_MAKE_LOGIN_LIST = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422969), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422964);
       SAVE_FILE_SYMBOL = (SimpleSymbol)new SimpleSymbol("SaveFile").readResolve();
       FICHIER1_SYMBOL = (SimpleSymbol)new SimpleSymbol("Fichier1").readResolve();
-      LOC_SAVE_FILE_ANY = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422696), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422690);
-      LOC_SAVE_FILE_ANY_2 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422488), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422482);
-      LOC_CONTAINS_CSV_ROW = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422465), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422459);
+      LOC_CONTAINS_OK_MESSAGE = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422696), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422690);
+      LOC_CONTAINS_PSEUDO = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422488), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422482);
+      LOC_JOIN_PSEUDO = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422465), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 422459);
       PSEUDO_SYMBOL = (SimpleSymbol)new SimpleSymbol("$pseudo").readResolve();
       RESPONSE_CONTENT_SYMBOL = (SimpleSymbol)new SimpleSymbol("$responseContent").readResolve();
       NUMBER_TYPE = (SimpleSymbol)new SimpleSymbol("number").readResolve();
@@ -290,18 +290,18 @@ public class ChangerMotDePasse extends Form implements Runnable
       BUTTON_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.Button");
       CLICK_SYMBOL = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       VALIDER_CLICK_HANDLER_SYMBOL = (SimpleSymbol)new SimpleSymbol("Valider$Click").readResolve();
-      LOC_SHOW_MESSAGE_LENGTH = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 342011), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 342006), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 342000);
+      LOC_SHOW_LENGTH_MESSAGE = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 342011), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 342006), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 342000);
       REQUEST_FOCUS_SYMBOL = (SimpleSymbol)new SimpleSymbol("RequestFocus").readResolve();
-      LOC_VALIDER_REQUEST_FOCUS_ANY = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341598), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341593), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341587);
+      LOC_SHOW_MISMATCH_MESSAGE = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341598), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341593), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341587);
       SHOW_MESSAGE_DIALOG_SYMBOL = (SimpleSymbol)new SimpleSymbol("ShowMessageDialog").readResolve();
-      LOC_VALIDER_OK_EMPTY = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341411);
-      LOC_VALIDER_SHOW_ERROR = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341401);
+      LOC_POST_TEXT = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341411);
+      LOC_BUILD_REQUEST_DATA = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341401);
       BUILD_REQUEST_DATA_SYMBOL = (SimpleSymbol)new SimpleSymbol("BuildRequestData").readResolve();
       POST_TEXT_SYMBOL = (SimpleSymbol)new SimpleSymbol("PostText").readResolve();
       WEB1_SYMBOL = (SimpleSymbol)new SimpleSymbol("Web1").readResolve();
-      LOC_POST_MAKE_LIST_ANY = PairWithPosition.make(LIST_SYMBOL, PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341221), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341215);
-      LOC_POST_MAKE_LIST_ANY_2 = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341192), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341187);
-      LOC_POST_MAKE_LIST_MAKE = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341163), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341158);
+      LOC_POST_APPEND_TO_LIST = PairWithPosition.make(LIST_SYMBOL, PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341221), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341215);
+      LOC_POST_MAKE_LIST_PASSWORDS = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341192), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341187);
+      LOC_POST_MAKE_LIST_NEWPASSCONF = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341163), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341158);
       LOC_POST_MAKE_LIST_NEWPASS = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341021), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 341016);
       DONNEES_URL_SYMBOL = (SimpleSymbol)new SimpleSymbol("$donnees_URL").readResolve();
       LOC_POST_SELECT_ITEM = PairWithPosition.make(LIST_SYMBOL, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 340736), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/ChangerMotDePasse.yail", 340730);
@@ -658,14 +658,14 @@ public class ChangerMotDePasse extends Form implements Runnable
         Object newPassEntry = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("newpass", runtime.lookupGlobalVarInCurrentFormEnvironment(NOUVEAU_MOT_DE_PASSE_GLOBAL_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_POST_MAKE_LIST_NEWPASS, "make a list");
         if (confirmationMotDePasse instanceof Package)
           confirmationMotDePasse = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CONFIRMATION_MOT_DE_PASSE_SYMBOL), " is not bound in the current context"), "Unbound Variable");
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnappend$Ex, LList.list2(donneesList, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(newPassEntry, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("newpassconf", confirmationMotDePasse), LOC_POST_MAKE_LIST_MAKE, "make a list")), LOC_POST_MAKE_LIST_ANY_2, "make a list")), LOC_POST_MAKE_LIST_ANY, "append to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnappend$Ex, LList.list2(donneesList, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(newPassEntry, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("newpassconf", confirmationMotDePasse), LOC_POST_MAKE_LIST_NEWPASSCONF, "make a list")), LOC_POST_MAKE_LIST_PASSWORDS, "make a list")), LOC_POST_APPEND_TO_LIST, "append to list");
         if (donneesUrl instanceof Package)
           donneesUrl = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DONNEES_URL_SYMBOL), " is not bound in the current context"), "Unbound Variable");
-        result = runtime.callComponentMethod(WEB1_SYMBOL, POST_TEXT_SYMBOL, LList.list1(runtime.callComponentMethod(WEB1_SYMBOL, BUILD_REQUEST_DATA_SYMBOL, LList.list1(donneesUrl), LOC_VALIDER_SHOW_ERROR)), LOC_VALIDER_OK_EMPTY);
+        result = runtime.callComponentMethod(WEB1_SYMBOL, POST_TEXT_SYMBOL, LList.list1(runtime.callComponentMethod(WEB1_SYMBOL, BUILD_REQUEST_DATA_SYMBOL, LList.list1(donneesUrl), LOC_BUILD_REQUEST_DATA)), LOC_POST_TEXT);
       }
       else
       {
-        runtime.callComponentMethod(NOTIFICATEUR1_SYMBOL, SHOW_MESSAGE_DIALOG_SYMBOL, LList.list3("Les deux mots de passe saisis ne correspondent pas", "HelloMinecraft", "Ok"), LOC_VALIDER_REQUEST_FOCUS_ANY);
+        runtime.callComponentMethod(NOTIFICATEUR1_SYMBOL, SHOW_MESSAGE_DIALOG_SYMBOL, LList.list3("Les deux mots de passe saisis ne correspondent pas", "HelloMinecraft", "Ok"), LOC_SHOW_MISMATCH_MESSAGE);
         runtime.setAndCoerceProperty$Ex(MOT_DE_PASSE_SYMBOL, TEXT_PROP, "", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(CONFIRMATION_MOT_DE_PASSE_COMPONENT_SYMBOL, TEXT_PROP, "", TEXT_TYPE);
         result = runtime.callComponentMethod(MOT_DE_PASSE_SYMBOL, REQUEST_FOCUS_SYMBOL, LList.Empty, LList.Empty);
@@ -673,7 +673,7 @@ public class ChangerMotDePasse extends Form implements Runnable
     }
     else
     {
-      runtime.callComponentMethod(NOTIFICATEUR1_SYMBOL, SHOW_MESSAGE_DIALOG_SYMBOL, LList.list3("Le nouveau mot de passe doit \u00eatre sup\u00e9rieur \u00e0 8 caract\u00e8res", "HelloMinecraft", "Ok"), LOC_SHOW_MESSAGE_LENGTH);
+      runtime.callComponentMethod(NOTIFICATEUR1_SYMBOL, SHOW_MESSAGE_DIALOG_SYMBOL, LList.list3("Le nouveau mot de passe doit \u00eatre sup\u00e9rieur \u00e0 8 caract\u00e8res", "HelloMinecraft", "Ok"), LOC_SHOW_LENGTH_MESSAGE);
       runtime.setAndCoerceProperty$Ex(MOT_DE_PASSE_SYMBOL, TEXT_PROP, "", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(CONFIRMATION_MOT_DE_PASSE_COMPONENT_SYMBOL, TEXT_PROP, "", TEXT_TYPE);
       result = runtime.callComponentMethod(MOT_DE_PASSE_SYMBOL, REQUEST_FOCUS_SYMBOL, LList.Empty, LList.Empty);
@@ -730,30 +730,30 @@ public class ChangerMotDePasse extends Form implements Runnable
     {
       Object pseudo = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(DONNEES_GLOBAL_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), INT_1), LOC_RESPONSE_SELECT_ANY, "select list item");
       // The page must show that the user is still logged in under the same pseudo
-      if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_CONTENT_SYMBOL), " is not bound in the current context"), "Unbound Variable") : responseContent, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Vous \u00eates connect\u00e9 en tant que <b>", pseudo instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PSEUDO_SYMBOL), " is not bound in the current context"), "Unbound Variable") : pseudo), LOC_CONTAINS_CSV_ROW, "join")), LOC_SAVE_FILE_ANY_2, "contains") != Boolean.FALSE)
+      if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_CONTENT_SYMBOL), " is not bound in the current context"), "Unbound Variable") : responseContent, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Vous \u00eates connect\u00e9 en tant que <b>", pseudo instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PSEUDO_SYMBOL), " is not bound in the current context"), "Unbound Variable") : pseudo), LOC_JOIN_PSEUDO, "join")), LOC_CONTAINS_PSEUDO, "contains") != Boolean.FALSE)
       {
         if (responseContent instanceof Package)
           responseContent = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_CONTENT_SYMBOL), " is not bound in the current context"), "Unbound Variable");
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(responseContent, "<p class=\"ok\">Le changement de mot de passe a \u00e9t\u00e9 effectu\u00e9."), LOC_SAVE_FILE_ANY, "contains") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(responseContent, "<p class=\"ok\">Le changement de mot de passe a \u00e9t\u00e9 effectu\u00e9."), LOC_CONTAINS_OK_MESSAGE, "contains") != Boolean.FALSE)
         {
           if (pseudo instanceof Package)
             pseudo = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PSEUDO_SYMBOL), " is not bound in the current context"), "Unbound Variable");
-          runtime.callComponentMethod(FICHIER1_SYMBOL, SAVE_FILE_SYMBOL, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(pseudo, runtime.lookupGlobalVarInCurrentFormEnvironment(NOUVEAU_MOT_DE_PASSE_GLOBAL_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_SET_FILE_NAME, "make a list")), LOC_SET_FILE_ANY, "list to csv row"), runtime.lookupGlobalVarInCurrentFormEnvironment(FICHIER_DE_CONNEXION_GLOBAL_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_SET_WEB_TEXT);
-          result = runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("reconnexion"), LOC_SET_WEB_ANY, "close screen with value");
+          runtime.callComponentMethod(FICHIER1_SYMBOL, SAVE_FILE_SYMBOL, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(pseudo, runtime.lookupGlobalVarInCurrentFormEnvironment(NOUVEAU_MOT_DE_PASSE_GLOBAL_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_MAKE_LOGIN_LIST, "make a list")), LOC_LIST_TO_CSV_ROW, "list to csv row"), runtime.lookupGlobalVarInCurrentFormEnvironment(FICHIER_DE_CONNEXION_GLOBAL_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_SAVE_FILE);
+          result = runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("reconnexion"), LOC_CLOSE_RECONNEXION, "close screen with value");
         }
         else
         {
-          result = runtime.callComponentMethod(NOTIFICATEUR1_SYMBOL, SHOW_MESSAGE_DIALOG_SYMBOL, LList.list3("Erreur", "HelloMinecraft", "Ok"), LOC_SET_TEXT_CHAIN);
+          result = runtime.callComponentMethod(NOTIFICATEUR1_SYMBOL, SHOW_MESSAGE_DIALOG_SYMBOL, LList.list3("Erreur", "HelloMinecraft", "Ok"), LOC_SHOW_ERREUR_MESSAGE);
         }
       }
       else
       {
-        result = runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("connexion"), LOC_GOT_TEXT_ANY_EMPTY_2, "close screen with value");
+        result = runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("connexion"), LOC_CLOSE_CONNEXION, "close screen with value");
       }
     }
     else
     {
-      result = runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("site"), LOC_GOT_TEXT_ANY_EMPTY, "close screen with value");
+      result = runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("site"), LOC_CLOSE_SITE, "close screen with value");
     }
     return result;
   }
