@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -900,7 +899,6 @@ public class ChangerMotDePasse extends Form implements Runnable
         {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -911,7 +909,6 @@ public class ChangerMotDePasse extends Form implements Runnable
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
           Object componentInfo = ((Pair)descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(initThunk);
@@ -920,7 +917,6 @@ public class ChangerMotDePasse extends Form implements Runnable
         {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -939,18 +935,15 @@ public class ChangerMotDePasse extends Form implements Runnable
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
       Pair pair = (Pair)rest;
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
   
   static Object nullValue()
@@ -976,9 +969,8 @@ public class ChangerMotDePasse extends Form implements Runnable
     this.processExceptionProc = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEventProc = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
     this.lookupHandlerProc = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime6328819690551546208.scm:552");
-    NULL_THUNK = nullThunk;
+    NULL_THUNK = new ModuleMethod(frame, 15, null, 0);
+    NULL_THUNK.setProperty("source-location", "/tmp/runtime6328819690551546208.scm:552");
     this.defineProc = new ModuleMethod(frame, 16, "$define", 0);
     START_VALUE_THUNK = new ModuleMethod(frame, 17, null, 0);
     CONNEXION_THUNK = new ModuleMethod(frame, 18, null, 0);

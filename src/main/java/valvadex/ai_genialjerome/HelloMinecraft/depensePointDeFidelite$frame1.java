@@ -29,18 +29,14 @@ public class depensePointDeFidelite$frame1 extends ModuleBody {
    * It signals an "Unbound Variable" error instead of comparing if the field is still unbound.
    */
   Object checkRewardNumber() throws Throwable {
-      Object numeroRecompense = $numero_de_recompense;
-
       // A Package instance marks a variable that is not bound yet
-      Object checkOfReward = runtime.callYailPrimitive(
+      return runtime.callYailPrimitive(
               runtime.yail$Mnequal$Qu, 
               LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(depensePointDeFidelite.Lit38, 
                       runtime.$Stthe$Mnnull$Mnvalue$St), 
-              (numeroRecompense instanceof Package ? 
+              ($numero_de_recompense instanceof Package ? 
                       runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(depensePointDeFidelite.Lit211), " is not bound in the current context"), "Unbound Variable") 
                       : $numero_de_recompense)), depensePointDeFidelite.Lit212, "=");
-
-      return checkOfReward;
   }
 
   public Object apply0(ModuleMethod method) throws Throwable
