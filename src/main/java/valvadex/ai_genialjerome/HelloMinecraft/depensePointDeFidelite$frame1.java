@@ -19,24 +19,24 @@ public class depensePointDeFidelite$frame1 extends ModuleBody {
 
   static Object checkRewardNullValue() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, 
-              LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(depensePointDeFidelite.Lit41, runtime.$Stthe$Mnnull$Mnvalue$St), depensePointDeFidelite.Lit209), 
-              depensePointDeFidelite.Lit210, 
+              LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(depensePointDeFidelite.RECOMPENSE_GLOBAL_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), depensePointDeFidelite.EMPTY_TEXT), 
+              depensePointDeFidelite.LOC_RECOMPENSE_EQUAL, 
           "=");
   }
 
   /**
-   * Returns the result of the yail-equal primitive comparing global Lit38 with the reward number.
+   * Returns the result of the yail-equal primitive comparing the global g$numero_de_recompense with the reward number.
    * It signals an "Unbound Variable" error instead of comparing if the field is still unbound.
    */
   Object checkRewardNumber() throws Throwable {
       // A Package instance marks a variable that is not bound yet
       return runtime.callYailPrimitive(
               runtime.yail$Mnequal$Qu, 
-              LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(depensePointDeFidelite.Lit38, 
+              LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(depensePointDeFidelite.NUMERO_DE_RECOMPENSE_GLOBAL_SYMBOL, 
                       runtime.$Stthe$Mnnull$Mnvalue$St), 
               ($numero_de_recompense instanceof Package ? 
-                      runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(depensePointDeFidelite.Lit211), " is not bound in the current context"), "Unbound Variable") 
-                      : $numero_de_recompense)), depensePointDeFidelite.Lit212, "=");
+                      runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(depensePointDeFidelite.NUMERO_DE_RECOMPENSE_SYMBOL), " is not bound in the current context"), "Unbound Variable") 
+                      : $numero_de_recompense)), depensePointDeFidelite.LOC_NUMERO_DE_RECOMPENSE_EQUAL, "=");
   }
 
   public Object apply0(ModuleMethod method) throws Throwable

@@ -10,12 +10,12 @@ import gnu.mapping.SimpleSymbol;
  */
 public class depensePointDeFidelite
 {
-  static final SimpleSymbol Lit38 = (SimpleSymbol)new SimpleSymbol("g$numero_de_recompense").readResolve();
-  static final SimpleSymbol Lit41 = (SimpleSymbol)new SimpleSymbol("g$recompense").readResolve();
+  static final SimpleSymbol NUMERO_DE_RECOMPENSE_GLOBAL_SYMBOL = (SimpleSymbol)new SimpleSymbol("g$numero_de_recompense").readResolve();
+  static final SimpleSymbol RECOMPENSE_GLOBAL_SYMBOL = (SimpleSymbol)new SimpleSymbol("g$recompense").readResolve();
   /** The null value of the screen's globals: the empty text. */
-  static final String Lit209 = "";
+  static final String EMPTY_TEXT = "";
   static final SimpleSymbol ANY_SYMBOL = (SimpleSymbol)new SimpleSymbol("any").readResolve();
-  static final PairWithPosition Lit210 = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/depensePointDeFidelite.yail", 4218886), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/depensePointDeFidelite.yail", 4218881);
-  static final SimpleSymbol Lit211 = (SimpleSymbol)new SimpleSymbol("$numero_de_recompense").readResolve();
-  static final PairWithPosition Lit212 = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/depensePointDeFidelite.yail", 4231238), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/depensePointDeFidelite.yail", 4231233);
+  static final PairWithPosition LOC_RECOMPENSE_EQUAL = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/depensePointDeFidelite.yail", 4218886), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/depensePointDeFidelite.yail", 4218881);
+  static final SimpleSymbol NUMERO_DE_RECOMPENSE_SYMBOL = (SimpleSymbol)new SimpleSymbol("$numero_de_recompense").readResolve();
+  static final PairWithPosition LOC_NUMERO_DE_RECOMPENSE_EQUAL = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/depensePointDeFidelite.yail", 4231238), "/tmp/1491929591594_0.6564292789140767-0/youngandroidproject/../src/valvadex/ai_exampleuser/HelloMinecraft/depensePointDeFidelite.yail", 4231233);
 }

@@ -16,14 +16,14 @@ public class DepensePointDeFideliteTest
   public void comparesTheRewardNumberWithTheScreensGlobal() throws Throwable
   {
     ChangerMotDePasseTest.open(null);
-    runtime.addGlobalVarToCurrentFormEnvironment(depensePointDeFidelite.Lit38, IntNum.make(3));
+    runtime.addGlobalVarToCurrentFormEnvironment(depensePointDeFidelite.NUMERO_DE_RECOMPENSE_GLOBAL_SYMBOL, IntNum.make(3));
     depensePointDeFidelite$frame1 frame = new depensePointDeFidelite$frame1();
     frame.$numero_de_recompense = "3";
     assertEquals(Boolean.TRUE, frame.rewardCheckMethod.apply0());
     frame.$numero_de_recompense = IntNum.make(4);
     assertEquals(Boolean.FALSE, frame.apply0(frame.rewardCheckMethod));
     assertEquals(Boolean.FALSE, depensePointDeFidelite$frame1.checkRewardNullValue());
-    runtime.addGlobalVarToCurrentFormEnvironment(depensePointDeFidelite.Lit41, "");
+    runtime.addGlobalVarToCurrentFormEnvironment(depensePointDeFidelite.RECOMPENSE_GLOBAL_SYMBOL, "");
     assertEquals(Boolean.TRUE, depensePointDeFidelite$frame1.checkRewardNullValue());
   }
 
